@@ -1,0 +1,4 @@
+// Stand-in for the audio track config.
+package E0
+
+class m_2

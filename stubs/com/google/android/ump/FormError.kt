@@ -1,0 +1,4 @@
+// Stand-in for the consent SDK's form error (not served).
+package com.google.android.ump
+
+class FormError

@@ -42,6 +42,7 @@ import com.applovin.impl.q2_2
 import com.applovin.impl.sdk.EventServiceImpl
 import com.applovin.impl.sdk.utils.ImageViewUtils
 import com.applovin.sdk.AppLovinAd
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -291,9 +292,9 @@ class MultiTaskRunnable(val first: Any?, val second: Any?, val third: Any?, val 
             val apiKey: String? = options.a
             // A missing api key or application id throws here. The catch below then fails
             // completion and returns before any app is created.
-            com.google.android.gms.common.internal.I_2.f(apiKey, "ApiKey must be set.")
+            Preconditions.checkNotEmpty(apiKey, "ApiKey must be set.")
             val applicationId: String? = options.b
-            com.google.android.gms.common.internal.I_2.f(applicationId, "ApplicationId must be set.")
+            Preconditions.checkNotEmpty(applicationId, "ApplicationId must be set.")
             appOptions = E4.l_2(applicationId, apiKey, options.f, options.i, options.c, options.g, options.d)
             try {
                 // Looper.prepare throws if this thread already has a looper, and that case is

@@ -48,9 +48,16 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.ump.FormError
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.protobuf.ExtensionRegistryLite
+import com.google.firestore.v1.RunAggregationQueryRequest
+import com.google.firestore.v1.RunAggregationQueryResponse
+import com.google.firestore.v1.StructuredAggregationQuery
+import com.google.firestore.v1.StructuredAggregationQuery.Aggregation
+import com.google.firestore.v1.StructuredQuery.FieldReference
+import com.google.firestore.v1.Target.QueryTarget
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 import java.io.File
 
@@ -60,24 +67,7 @@ import org.json.JSONObject
 
 import q9.M_2
 
-import t9.a0_2
-
-import x5.A0_2
-import x5.B0_2
-import x5.D0_2
-import x5.E0_2
-import x5.F0_2
-import x5.G0_2
-import x5.H0_2
-import x5.I0_2
-import x5.U0_2
-import x5.V0_2
 import x5.d0_2
-import x5.m1_2
-import x5.t0_2
-import x5.u0_2
-import x5.x0_2
-import x5.z0_2
 
 // Runs one of several queued actions; kind selects the action and the other values are its inputs.
 class MultiTaskRunnable(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val kind: Int) : Runnable {
@@ -161,11 +151,11 @@ class MultiTaskRunnable(val first: Any?, val second: Any?, val third: Any?, val 
                 }
                 query.d
             }
-            val queryTarget: m1_2 = serializer.j(target)
+            val queryTarget: QueryTarget = serializer.j(target)
             val aliasMap = HashMap<String, String>()
-            val aggregationQuery: H0_2 = I0_2.d()
-            aggregationQuery.b(queryTarget.f())
-            val aggregations = ArrayList<G0_2>()
+            val aggregationQuery: StructuredAggregationQuery.Builder = StructuredAggregationQuery.newBuilder()
+            aggregationQuery.setStructuredQuery(queryTarget.structuredQuery)
+            val aggregations = ArrayList<Aggregation>()
             val seen = HashSet<String>()
             var aliasIndex = 1
             for (item in aggregateFields as ArrayList<*>) {
@@ -180,58 +170,57 @@ class MultiTaskRunnable(val first: Any?, val second: Any?, val third: Any?, val 
                 // Each distinct aggregate is sent under a generated alias and mapped back afterwards.
                 val alias = "aggregate_$aliasIndex"
                 aliasMap[alias] = fieldAlias
-                val aggregation: B0_2 = G0_2.f()
-                val fieldReferenceBuilder: U0_2 = V0_2.e()
-                fieldReferenceBuilder.a(field.a())
-                val fieldReference = fieldReferenceBuilder.build() as V0_2
+                val aggregation: Aggregation.Builder = Aggregation.newBuilder()
+                val fieldReferenceBuilder: FieldReference.Builder = FieldReference.newBuilder()
+                fieldReferenceBuilder.setFieldPath(field.a())
+                val fieldReference = fieldReferenceBuilder.build()
                 // Count needs no field reference. Sum and average wrap the reference, and any
                 // other type throws before a request is built.
                 if (field is X4.b_2) {
-                    aggregation.c(D0_2.b())
+                    aggregation.setCount(Aggregation.Count.getDefaultInstance())
                 } else if (field is X4.c_2) {
-                    val sumBuilder: E0_2 = F0_2.c()
-                    sumBuilder.a(fieldReference)
-                    aggregation.e(sumBuilder.build() as F0_2)
+                    val sumBuilder: Aggregation.Sum.Builder = Aggregation.Sum.newBuilder()
+                    sumBuilder.setField(fieldReference)
+                    aggregation.setSum(sumBuilder.build())
                 } else {
                     if (field !is X4.a_2) {
                         throw RuntimeException("Unsupported aggregation")
                     }
-                    val averageBuilder: z0_2 = A0_2.c()
-                    averageBuilder.a(fieldReference)
-                    aggregation.b(averageBuilder.build() as A0_2)
+                    val averageBuilder: Aggregation.Avg.Builder = Aggregation.Avg.newBuilder()
+                    averageBuilder.setField(fieldReference)
+                    aggregation.setAvg(averageBuilder.build())
                 }
-                aggregation.a(alias)
-                aggregations.add(aggregation.build() as G0_2)
+                aggregation.setAlias(alias)
+                aggregations.add(aggregation.build())
                 aliasIndex++
             }
-            aggregationQuery.a(aggregations)
-            val builtAggregationQuery = aggregationQuery.build() as I0_2
-            val requestBuilder: t0_2 = u0_2.e()
-            requestBuilder.a(queryTarget.e())
-            requestBuilder.b(builtAggregationQuery)
+            aggregationQuery.addAllAggregations(aggregations)
+            val builtAggregationQuery = aggregationQuery.build()
+            val requestBuilder: RunAggregationQueryRequest.Builder = RunAggregationQueryRequest.newBuilder()
+            requestBuilder.setParent(queryTarget.parent)
+            requestBuilder.setStructuredAggregationQuery(builtAggregationQuery)
             val grpcClient: g5.n_2 = datastore.c
-            var method: S0.v_2? = d0_2.c
+            var method: MethodDescriptor<RunAggregationQueryRequest, RunAggregationQueryResponse>? = d0_2.c
             // The method descriptor is created lazily with double-checked locking, so it is built
             // once and then shared. It is declared as server-streaming RunAggregationQuery.
             if (method == null) {
                 synchronized(d0_2::class.java) {
                     method = d0_2.c
                     if (method == null) {
-                        val builder: P8.b_2 = S0.v_2.c()
-                        builder.e = a0_2.SERVER_STREAMING
-                        builder.b = S0.v_2.a("google.firestore.v1.Firestore", "RunAggregationQuery")
-                        builder.a = true
-                        val defaultRequest: u0_2 = u0_2.d()
-                        val registry: ExtensionRegistryLite = A9.c_2.a
-                        builder.c = A9.b_2(defaultRequest)
-                        val defaultResponse: x0_2 = x0_2.b()
-                        builder.d = A9.b_2(defaultResponse)
-                        method = builder.e()
+                        val builder: MethodDescriptor.Builder<RunAggregationQueryRequest, RunAggregationQueryResponse> = MethodDescriptor.newBuilder()
+                        builder.setType(MethodDescriptor.MethodType.SERVER_STREAMING)
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("google.firestore.v1.Firestore", "RunAggregationQuery"))
+                        builder.setSampledToLocalTracing(true)
+                        val defaultRequest: RunAggregationQueryRequest = RunAggregationQueryRequest.getDefaultInstance()
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
+                        val defaultResponse: RunAggregationQueryResponse = RunAggregationQueryResponse.getDefaultInstance()
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse))
+                        method = builder.build()
                         d0_2.c = method
                     }
                 }
             }
-            val request = requestBuilder.build() as u0_2
+            val request = requestBuilder.build()
             val source = TaskCompletionSource<Any?>()
             val channelHolder: u1_2 = grpcClient.d
             (channelHolder.b as Task<Any?>).continueWithTask((channelHolder.c as h5.f_2).a, d9.d_2(3, channelHolder, method))

@@ -12,6 +12,7 @@ import com.applovin.adview.*
 import com.applovin.impl.*
 import com.applovin.impl.sdk.*
 import com.google.android.gms.tasks.*
+import com.google.firestore.v1.RunAggregationQueryRequest
 import d9.Firestore
 import java.io.File
 import java.lang.reflect.Proxy
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class MultiTaskRunnableTest {
     private val context = RuntimeEnvironment.getApplication()
-    private var request: x5.u0_2? = null
+    private var request: RunAggregationQueryRequest? = null
     private val answers = ArrayList<Any?>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -52,7 +53,7 @@ class MultiTaskRunnableTest {
 
     private fun aggregate(network: Boolean, vararg fields: X4.d_2): Task<Any?> {
         val firestore = object : Firestore() {
-            override fun call(method: String?): (Any?) -> Any? = { request = it as x5.u0_2; super.call(method)(it) }
+            override fun call(method: String?): (Any?) -> Any? = { request = it as RunAggregationQueryRequest; super.call(method)(it) }
         }
         firestore.a["cities"] = listOf(1L, 2L, 6L).map { mapOf("population" to it) }
         val queue = h5.f_2 { it.run() }
@@ -68,7 +69,7 @@ class MultiTaskRunnableTest {
         val sum = X4.c_2("population")
         val result = aggregate(true, X4.b_2(), sum, sum, X4.a_2("population")).result
         assertEquals(mapOf("count" to 3L, "sum_population" to 9L, "average_population" to 3.0), result)
-        assertEquals(listOf("aggregate_1", "aggregate_2", "aggregate_3"), request!!.b!!.b.map { it.b })
+        assertEquals(listOf("aggregate_1", "aggregate_2", "aggregate_3"), request!!.structuredAggregationQuery.aggregationsList.map { it.alias })
         request = null
         assertEquals(X4.F_2.UNAVAILABLE, (aggregate(false, sum).exception as X4.G_2).a)
         assertNull(request)

@@ -25,7 +25,11 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.widget.ImageView
 
+import androidx.work.Configuration
+import androidx.work.impl.Scheduler
+import androidx.work.impl.Schedulers
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.model.WorkGenerationalId
 
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode
@@ -108,7 +112,7 @@ class MultiTaskRunnable(val first: Any?, val second: Any?, val third: Any?, val 
                 "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", 8)
             20 -> sendWebViewClientEvent(first as M_2, second as WebView, third as WebResourceRequest, fourth as WebResourceResponse,
                 "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", 1)
-            else -> notifySchedulers(first as List<r2.g_2>, second, third as q2.a_2?, fourth as WorkDatabase?)
+            else -> notifySchedulers(first as List<Scheduler>, second, third as Configuration, fourth as WorkDatabase)
         }
     }
 
@@ -313,11 +317,11 @@ class MultiTaskRunnable(val first: Any?, val second: Any?, val third: Any?, val 
         }
     }
 
-    private fun notifySchedulers(schedulers: List<r2.g_2>, workId: Any?, configuration: q2.a_2?, database: WorkDatabase?) {
+    private fun notifySchedulers(schedulers: List<Scheduler>, workId: Any?, configuration: Configuration, database: WorkDatabase) {
         for (scheduler in schedulers) {
-            // Every scheduler is given the work id before r2.i_2.b runs with the same list.
-            scheduler.b((workId as z2.j_2).a)
+            // Every scheduler is given the work id before Schedulers.schedule runs with the same list.
+            scheduler.cancel((workId as WorkGenerationalId).workSpecId)
         }
-        r2.i_2.b(configuration, database, schedulers)
+        Schedulers.schedule(configuration, database, schedulers)
     }
 }

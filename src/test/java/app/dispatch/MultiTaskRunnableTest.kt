@@ -8,6 +8,9 @@ import android.os.*
 import android.util.Log
 import android.webkit.*
 import android.widget.*
+import androidx.work.*
+import androidx.work.impl.*
+import androidx.work.impl.model.*
 import com.applovin.adview.*
 import com.applovin.impl.*
 import com.applovin.impl.sdk.*
@@ -179,14 +182,19 @@ class MultiTaskRunnableTest {
 
     @Test
     fun otherKindsCancelWorkThenSchedule() {
-        for (kind in listOf(21, -1)) {
-            val passes = r2.i_2.a.size
-            val schedulers = List(2) { r2.g_2 { id -> answers.add(listOf(id, r2.i_2.a.size)) } }
-            val configuration = q2.a_2()
-            MultiTaskRunnable(schedulers, z2.j_2("work"), configuration, null, kind).run()
-            assertEquals(List(2) { listOf("work", passes) }, answers.takeLast(2))
-            assertEquals(listOf(configuration, null, schedulers), r2.i_2.a.last())
+        val configuration = Configuration.Builder().build()
+        val database = WorkDatabase.create(context, { it.run() }, configuration.clock, true)
+        database.workSpecDao().insertWorkSpec(WorkSpec("work", "Worker"))
+        val scheduler = object : Scheduler {
+            override fun schedule(vararg workSpecs: WorkSpec) { answers.add(workSpecs.map { it.id }) }
+
+            override fun cancel(workSpecId: String) { answers += workSpecId }
+
+            override fun hasLimitedSchedulingSlots() = false
         }
+        for (kind in listOf(21, -1)) MultiTaskRunnable(listOf(scheduler), WorkGenerationalId("work", 0), configuration, database, kind).run()
+        assertEquals(listOf("work", listOf("work"), "work", listOf("work")), answers)
+        database.close()
     }
 
     @Test(expected = ClassCastException::class)

@@ -1,4 +1,0 @@
-// Stand-in for WorkManager's configuration (not rebuilt).
-package q2
-
-class a_2

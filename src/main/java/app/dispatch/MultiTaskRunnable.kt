@@ -246,8 +246,8 @@ class MultiTaskRunnable(val first: Any?, val second: Any?, val third: Any?, val 
                 ?: throw UninitializedPropertyAccessException("lateinit property analytics has not been initialized")
             analytics.a.zzk(null, name, value, false)
             completion.setResult(null)
-        } catch (e1: Exception) {
-            completion.setException(e1)
+        } catch (e: Exception) {
+            completion.setException(e)
         }
     }
 
@@ -271,9 +271,9 @@ class MultiTaskRunnable(val first: Any?, val second: Any?, val third: Any?, val 
                 val data = Tasks.await(namedQuery.c(O3.h_2.F(options.a))) as Z_2?
                 result.success(O3.h_2.O(data, O3.h_2.E(options.b)))
             }
-        } catch (e1: Exception) {
+        } catch (e: Exception) {
             // Await failures, including interruption, are passed to result rather than propagated.
-            M3.b_2.t0(result, e1)
+            M3.b_2.t0(result, e)
         }
     }
 
@@ -296,8 +296,8 @@ class MultiTaskRunnable(val first: Any?, val second: Any?, val third: Any?, val 
             } catch (ignored: Exception) {
             }
             storedValue = options.e
-        } catch (e1: Exception) {
-            completion.setException(e1)
+        } catch (e: Exception) {
+            completion.setException(e)
             return
         }
         try {
@@ -312,8 +312,8 @@ class MultiTaskRunnable(val first: Any?, val second: Any?, val third: Any?, val 
             // This thread blocks until the pooled task completes source, then forwards the result
             // or the failure to completion.
             completion.setResult(Tasks.await(source.task) as c9.e_2?)
-        } catch (e1: Exception) {
-            completion.setException(e1)
+        } catch (e: Exception) {
+            completion.setException(e)
         }
     }
 
